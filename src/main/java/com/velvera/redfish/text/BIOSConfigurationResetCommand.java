@@ -1,0 +1,55 @@
+package com.velvera.redfish.text;
+
+import com.velvera.ipmi.IPMIChassisCommand;
+import com.velvera.ipmi.SessionControllerFactory;
+import com.velvera.ipmi.text.MOut;
+import com.velvera.redfish.RedfishCommand;
+
+public class BIOSConfigurationResetCommand extends BIOSConfigurationBaseCommand {
+	private boolean isReboot;
+	@Override
+	public boolean preValidate() {
+		// Cleared on every call so a flag from an earlier run never carries over; "--reboot"
+		// matches in any letter case and at any position.
+		isReboot = false;
+		if(super.getParameters() != null){
+			for(String param : super.getParameters()){
+				if(param.equalsIgnoreCase("--reboot")){
+					isReboot = true;
+				}
+			}
+		}
+		return super.preValidate();
+	}
+
+	@Override
+	public void runCommand() throws Exception {
+		if(!super.isCommandAvailable())
+			return ;
+		
+		RedfishCommand.HTTP_CALLBACK callback = () -> { 
+			MOut.G(this).println("Done");
+			MOut.G(this).println("Note: All BIOS attributes will be reset after next reboot");
+		};
+		
+		statusCode = super.statusCodeHandler(callback, super.getHelper().resetBIOS(),"" );
+
+		if(isReboot){
+			IPMIChassisCommand ipmiChassisCommand = new IPMIChassisCommand(null);
+			super.sessionController
+					= SessionControllerFactory.createSessionControllerWithAutomaticllyCheckPrivilegeEx(config, ipmiChassisCommand);
+			// The chassis reset result replaces the BIOS reset status, so a successful reboot
+			// reports 0 whatever the BIOS reset returned.
+			if(ipmiChassisCommand.reset())
+				statusCode = 0;
+			else{
+				statusCode = 0x95;
+				MOut.G(this).println("reset fail");
+			}
+			if (super.sessionController!=null) super.sessionController.closeSession();
+		}
+		else 
+			MOut.G(this).println("Remind: Remember to reboot to proceed BIOS reset");
+	}
+
+}
