@@ -38,11 +38,7 @@ public class BIOSConfigurationResetCommand extends BIOSConfigurationBaseCommand 
 			IPMIChassisCommand ipmiChassisCommand = new IPMIChassisCommand(null);
 			super.sessionController
 					= SessionControllerFactory.createSessionControllerWithAutomaticllyCheckPrivilegeEx(config, ipmiChassisCommand);
-			// The chassis reset result replaces the BIOS reset status, so a successful reboot
-			// reports 0 whatever the BIOS reset returned.
-			if(ipmiChassisCommand.reset())
-				statusCode = 0;
-			else{
+			if(!ipmiChassisCommand.reset()){
 				statusCode = 0x95;
 				MOut.G(this).println("reset fail");
 			}

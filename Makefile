@@ -1,0 +1,3 @@
+all:
+	javac -d target $$(find src/main/java -name "*.java")
+	sh src/test/run.sh

@@ -1,0 +1,7 @@
+package com.velvera.ipmi;
+
+public class SessionController {
+	public void closeSession() {
+		// ipmitool ends each session itself
+	}
+}

@@ -1,0 +1,15 @@
+# Stand-in BMC: Redfish that answers 200 and prints each body
+import sys
+from http.server import BaseHTTPRequestHandler, HTTPServer
+
+
+class Handler(BaseHTTPRequestHandler):
+	def do_GET(self):
+		print(self.rfile.read(int(self.headers["Content-Length"])).decode())
+		self.send_response(200)
+		self.end_headers()
+
+	do_PATCH = do_POST = do_GET
+
+
+HTTPServer(("127.0.0.1", int(sys.argv[1])), Handler).serve_forever()
