@@ -1,3 +1,3 @@
 all:
-	javac -d target $$(find src/main/java -name "*.java")
+	javac -d target $$(find src -name "*.java")
 	sh src/test/run.sh

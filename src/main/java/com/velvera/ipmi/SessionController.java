@@ -2,6 +2,5 @@ package com.velvera.ipmi;
 
 public class SessionController {
 	public void closeSession() {
-		// ipmitool ends each session itself
 	}
 }

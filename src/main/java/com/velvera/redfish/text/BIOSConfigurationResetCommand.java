@@ -34,7 +34,7 @@ public class BIOSConfigurationResetCommand extends BIOSConfigurationBaseCommand 
 		
 		statusCode = super.statusCodeHandler(callback, super.getHelper().resetBIOS(),"" );
 
-		if(isReboot){
+		if(isReboot && statusCode == 0){
 			IPMIChassisCommand ipmiChassisCommand = new IPMIChassisCommand(null);
 			super.sessionController
 					= SessionControllerFactory.createSessionControllerWithAutomaticllyCheckPrivilegeEx(config, ipmiChassisCommand);
