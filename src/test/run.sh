@@ -4,7 +4,7 @@ for a in "" POST; do
 	python3 -u stubs/redfish.py 8000 $a >target/log$a 2>&1 &
 	sleep 1
 	for c in "Set BootMode Legacy" "Set BootMode" Reset "Reset --reboot"; do
-		java -cp target com.velvera.redfish.RedfishCommand http://admin:secret@127.0.0.1:8000 BIOSConfiguration$c 2>&1
+		java -cp target com.velvera.redfish.RedfishCommand http://admin:secret@127.0.0.1:8000 BIOSConfiguration$c
 		echo "$c: $?"
 	done >target/out$a
 	kill $!
