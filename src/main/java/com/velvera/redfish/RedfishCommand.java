@@ -36,7 +36,7 @@ public abstract class RedfishCommand {
 			callback.call();
 			return 0;
 		}
-		MOut.G(this).println("Failed: HTTP " + httpStatus + message);
+		MOut.of(this).println("Failed: HTTP " + httpStatus + message);
 		return 0x95;
 	}
 

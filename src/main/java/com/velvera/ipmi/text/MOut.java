@@ -3,7 +3,7 @@ package com.velvera.ipmi.text;
 import java.io.PrintStream;
 
 public class MOut {
-	public static PrintStream G(Object command) {
+	public static PrintStream of(Object command) {
 		return System.out;
 	}
 }

@@ -28,8 +28,8 @@ public class BIOSConfigurationResetCommand extends BIOSConfigurationBaseCommand 
 			return ;
 		
 		RedfishCommand.HTTP_CALLBACK callback = () -> { 
-			MOut.G(this).println("Done");
-			MOut.G(this).println("Note: All BIOS attributes will be reset after next reboot");
+			MOut.of(this).println("Done");
+			MOut.of(this).println("Note: All BIOS attributes will be reset after next reboot");
 		};
 		
 		statusCode = super.statusCodeHandler(callback, super.getHelper().resetBIOS(),"" );
@@ -40,12 +40,12 @@ public class BIOSConfigurationResetCommand extends BIOSConfigurationBaseCommand 
 					= SessionControllerFactory.createSessionControllerWithAutomaticllyCheckPrivilegeEx(config, ipmiChassisCommand);
 			if(!ipmiChassisCommand.reset()){
 				statusCode = 0x95;
-				MOut.G(this).println("reset fail");
+				MOut.of(this).println("reset fail");
 			}
 			if (super.sessionController!=null) super.sessionController.closeSession();
 		}
 		else 
-			MOut.G(this).println("Remind: Remember to reboot to proceed BIOS reset");
+			MOut.of(this).println("Remind: Remember to reboot to proceed BIOS reset");
 	}
 
 }

@@ -27,7 +27,7 @@ public class BIOSConfigurationSetCommand extends BIOSConfigurationBaseCommand{
 		{
 			// This is the same failure code the reset command uses.
 			statusCode = 0x95;
-			MOut.G(this).println("Failed");
+			MOut.of(this).println("Failed");
 		}
 	}
 }
